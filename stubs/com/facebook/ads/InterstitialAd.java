@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network ad service, which is not served: no network, no ad content.
-// loadAd returns at once and posts onAdLoaded to the main thread; show() is logged.
+// loadAd posts onAdLoaded to the main thread, unless destroy() comes first; show() is logged.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -15,8 +15,14 @@ public class InterstitialAd implements Ad {
         return new LoadAdConfig();
     }
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
+
     public void loadAd(LoadAdConfig config) {
-        new Handler(Looper.getMainLooper()).post(() -> config.listener.onAdLoaded(this));
+        handler.post(() -> config.listener.onAdLoaded(this));
+    }
+
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 
     public void show() {

@@ -89,6 +89,16 @@ public class mcq2 extends AppCompatActivity {
         }
     }
     @Override
+    protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
         // The SDK is initialized again here before the interstitial is built.
         AudienceNetworkAds.initialize(this);
