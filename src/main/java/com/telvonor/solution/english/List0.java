@@ -31,7 +31,7 @@ public class List0 extends AppCompatActivity {
         // repeated in onBackPressed.
         AudienceNetworkAds.initialize(this);
         adView = new AdView(List0.this, "LIST0_BANNER_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
-         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         myPDFViewer = findViewById(R.id.pdfViewer);

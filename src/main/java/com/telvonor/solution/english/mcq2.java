@@ -30,7 +30,7 @@ public class mcq2 extends AppCompatActivity {
         setContentView(R.layout.activity_mcq2);
         AudienceNetworkAds.initialize(this);
         adView = new AdView(mcq2.this, "MCQ2_BANNER_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
-         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
         webView = findViewById(R.id.webView);
