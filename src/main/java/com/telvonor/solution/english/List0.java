@@ -35,27 +35,26 @@ public class List0 extends AppCompatActivity {
         adContainer.addView(adView);
         adView.loadAd();
         myPDFViewer = findViewById(R.id.pdfViewer);
-        Intent intent =  getIntent();
         // The caller must supply this extra, because every check below calls equals on it.
-        String string = intent.getStringExtra("pdfFileName");
+        String title = getIntent().getStringExtra("pdfFileName");
         // Titles must match exactly, including spaces. The nth title opens PartN.pdf, so the tenth
         // opens Part10.pdf. A title that matches none leaves the viewer empty.
-        if (string.equals("पाठ 1. सम्मुच्य" )) { myPDFViewer.fromAsset("Part1.pdf").load(); }
-        if (string.equals("पाठ 2. संबंध एवं फलन" )) { myPDFViewer.fromAsset("Part2.pdf").load(); }
-        if (string.equals("पाठ 3. त्रिकोणमितीय फलन" )) { myPDFViewer.fromAsset("Part3.pdf").load(); }
-        if (string.equals("पाठ 4. गणितीय आगमन का सिद्धांत" )) { myPDFViewer.fromAsset("Part4.pdf").load(); }
-        if (string.equals("पाठ 5. सम्मिश्र संख्याएँ और द्विघातीय समीकरण" )) { myPDFViewer.fromAsset("Part5.pdf").load(); }
-        if (string.equals("पाठ 6. रैखिक असमिकाएँ" )) { myPDFViewer.fromAsset("Part6.pdf").load(); }
-        if (string.equals("पाठ 7. क्रमचय एवं संचय" )) { myPDFViewer.fromAsset("Part7.pdf").load(); }
-        if (string.equals("पाठ 8. द्विपद प्रमेय" )) { myPDFViewer.fromAsset("Part8.pdf").load(); }
-        if (string.equals("पाठ 9. अनुक्रम तथा श्रेणी" )) { myPDFViewer.fromAsset("Part9.pdf").load(); }
-        if (string.equals("पाठ 10. सरल रेखाएँ" )) { myPDFViewer.fromAsset("Part10.pdf").load(); }
-        if (string.equals("पाठ 11. शांकव परिच्छेदन" )) { myPDFViewer.fromAsset("Part11.pdf").load(); }
-        if (string.equals("पाठ 12. त्रिविमीय ज्यामिति का परिचय" )) { myPDFViewer.fromAsset("Part12.pdf").load(); }
-        if (string.equals("पाठ 13. सीमा और अवकलज" )) { myPDFViewer.fromAsset("Part13.pdf").load(); }
-        if (string.equals("पाठ 14. गणितीय विवेचन" )) { myPDFViewer.fromAsset("Part14.pdf").load(); }
-        if (string.equals("पाठ 15. सांख्यिकी" )) { myPDFViewer.fromAsset("Part15.pdf").load(); }
-        if (string.equals("पाठ 16. प्रायिकता" )) { myPDFViewer.fromAsset("Part16.pdf").load(); }
+        if (title.equals("पाठ 1. सम्मुच्य" )) { myPDFViewer.fromAsset("Part1.pdf").load(); }
+        if (title.equals("पाठ 2. संबंध एवं फलन" )) { myPDFViewer.fromAsset("Part2.pdf").load(); }
+        if (title.equals("पाठ 3. त्रिकोणमितीय फलन" )) { myPDFViewer.fromAsset("Part3.pdf").load(); }
+        if (title.equals("पाठ 4. गणितीय आगमन का सिद्धांत" )) { myPDFViewer.fromAsset("Part4.pdf").load(); }
+        if (title.equals("पाठ 5. सम्मिश्र संख्याएँ और द्विघातीय समीकरण" )) { myPDFViewer.fromAsset("Part5.pdf").load(); }
+        if (title.equals("पाठ 6. रैखिक असमिकाएँ" )) { myPDFViewer.fromAsset("Part6.pdf").load(); }
+        if (title.equals("पाठ 7. क्रमचय एवं संचय" )) { myPDFViewer.fromAsset("Part7.pdf").load(); }
+        if (title.equals("पाठ 8. द्विपद प्रमेय" )) { myPDFViewer.fromAsset("Part8.pdf").load(); }
+        if (title.equals("पाठ 9. अनुक्रम तथा श्रेणी" )) { myPDFViewer.fromAsset("Part9.pdf").load(); }
+        if (title.equals("पाठ 10. सरल रेखाएँ" )) { myPDFViewer.fromAsset("Part10.pdf").load(); }
+        if (title.equals("पाठ 11. शांकव परिच्छेदन" )) { myPDFViewer.fromAsset("Part11.pdf").load(); }
+        if (title.equals("पाठ 12. त्रिविमीय ज्यामिति का परिचय" )) { myPDFViewer.fromAsset("Part12.pdf").load(); }
+        if (title.equals("पाठ 13. सीमा और अवकलज" )) { myPDFViewer.fromAsset("Part13.pdf").load(); }
+        if (title.equals("पाठ 14. गणितीय विवेचन" )) { myPDFViewer.fromAsset("Part14.pdf").load(); }
+        if (title.equals("पाठ 15. सांख्यिकी" )) { myPDFViewer.fromAsset("Part15.pdf").load(); }
+        if (title.equals("पाठ 16. प्रायिकता" )) { myPDFViewer.fromAsset("Part16.pdf").load(); }
 
     }
 
